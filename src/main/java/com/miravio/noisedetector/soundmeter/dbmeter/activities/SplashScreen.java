@@ -1,0 +1,28 @@
+package com.miravio.noisedetector.soundmeter.dbmeter.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.miravio.noisedetector.soundmeter.dbmeter.R;
+import com.lw.internalmarkiting.ads.InterstitialHelper;
+
+public class SplashScreen extends AppCompatActivity {
+    ImageView welcome;
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        welcome = findViewById(R.id.icon);
+        // Waits 3 s and then shows the interstitial. MainActivity opens only from the ad's close
+        // callback, and finish keeps back from returning to the splash.
+        new Handler().postDelayed(() -> InterstitialHelper.showAd(() -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }), 3000);
+    }
+}
