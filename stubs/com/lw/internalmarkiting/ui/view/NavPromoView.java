@@ -1,0 +1,12 @@
+// Stand-in for the marketing library's NavPromoView (an ad slot, not rebuilt): an empty layout.
+package com.lw.internalmarkiting.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NavPromoView extends FrameLayout {
+    public NavPromoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
