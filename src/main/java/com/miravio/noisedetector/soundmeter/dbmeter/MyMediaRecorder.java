@@ -23,9 +23,6 @@ public class MyMediaRecorder {
      * the caller.
      */
     public synchronized boolean startRecorder() {
-        if (myRecAudioFile == null) {
-            return false;
-        }
         mMediaRecorder = new MediaRecorder();
         try {
             mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);

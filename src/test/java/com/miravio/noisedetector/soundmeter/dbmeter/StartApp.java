@@ -41,8 +41,7 @@ public class StartApp {
         Intent intent = packageManager.getLaunchIntentForPackage(app.getPackageName());
         Activity front = null;
         ResolveInfo target;
-        // Starts each activity of the app that is asked for; a system screen such as the
-        // permission request ends the chain.
+        // Starts each activity that is asked for, until none is.
         while (intent != null && (target = packageManager.resolveActivity(intent, 0)) != null) {
             front = Robolectric.buildActivity(Class.forName(target.activityInfo.name)
                     .asSubclass(Activity.class), intent).setup().get();

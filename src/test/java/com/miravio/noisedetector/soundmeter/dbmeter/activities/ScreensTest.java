@@ -71,13 +71,8 @@ public class ScreensTest {
         activity.findViewById(id).performClick();
     }
 
-    /** The next activity the screen started, skipping the system's permission request. */
     private Intent nextStarted(Activity activity) {
-        Intent intent;
-        do {
-            intent = shadowOf(activity).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null && intent.getAction() == null);
-        return intent;
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
@@ -177,9 +172,6 @@ public class ScreensTest {
     /** Opens the exit screen from the started intent, presses a button, and hands the result back. */
     private void answerExit(int button) {
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        while (request.intent.getComponent() == null) {
-            request = shadowOf(main).getNextStartedActivityForResult();
-        }
         assertEquals(CloseAppActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(CloseAppActivity.CODE_EXIT, request.requestCode);
         CloseAppActivity exit = Robolectric.buildActivity(CloseAppActivity.class, request.intent).setup().get();
