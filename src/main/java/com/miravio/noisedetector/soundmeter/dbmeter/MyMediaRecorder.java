@@ -51,7 +51,7 @@ public class MyMediaRecorder {
      * Stops and releases the recorder and deletes its file. Safe when nothing was started.
      */
     public synchronized void delete() {
-        if (mMediaRecorder != null && isRecording) {
+        if (isRecording) {
             try {
                 mMediaRecorder.stop();
             } catch (RuntimeException e) {

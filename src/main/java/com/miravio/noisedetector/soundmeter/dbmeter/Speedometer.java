@@ -34,16 +34,16 @@ public class Speedometer extends View {
         float radius = Math.min(getWidth(), getHeight()) / 2f * 0.85f;
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f + radius * 0.15f;
-        float value = Math.max(0, Math.min(MAX_DB, World.dbCount));
+        float sweep = SWEEP * Math.max(0, Math.min(MAX_DB, World.dbCount)) / MAX_DB;
         dial.set(cx - radius, cy - radius, cx + radius, cy + radius);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(radius / 8);
         paint.setColor(Color.DKGRAY);
         canvas.drawArc(dial, START_ANGLE, SWEEP, false, paint);
         paint.setColor(Color.rgb(76, 175, 80));
-        canvas.drawArc(dial, START_ANGLE, SWEEP * value / MAX_DB, false, paint);
+        canvas.drawArc(dial, START_ANGLE, sweep, false, paint);
 
-        double angle = Math.toRadians(START_ANGLE + SWEEP * value / MAX_DB);
+        double angle = Math.toRadians(START_ANGLE + sweep);
         paint.setStrokeWidth(radius / 30);
         paint.setColor(Color.RED);
         canvas.drawLine(cx, cy, cx + (float) Math.cos(angle) * radius * 0.9f,
