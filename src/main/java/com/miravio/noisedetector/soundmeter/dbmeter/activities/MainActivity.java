@@ -420,7 +420,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Thread.sleep(300);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                    bListener = false;
+                    // Only the current thread clears the flag; a resume may already have set it
+                    // for a new thread.
+                    if (thread == this)
+                        bListener = false;
                     break;
                 }
             }

@@ -12,6 +12,7 @@ import com.lw.internalmarkiting.ads.InterstitialHelper;
 
 public class SplashScreen extends AppCompatActivity {
     ImageView welcome;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -20,9 +21,16 @@ public class SplashScreen extends AppCompatActivity {
         welcome = findViewById(R.id.icon);
         // Waits 3 s and then shows the interstitial. MainActivity opens only from the ad's close
         // callback, and finish keeps back from returning to the splash.
-        new Handler().postDelayed(() -> InterstitialHelper.showAd(() -> {
+        handler.postDelayed(() -> InterstitialHelper.showAd(() -> {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }), 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash closed within the 3 s opens nothing afterwards.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

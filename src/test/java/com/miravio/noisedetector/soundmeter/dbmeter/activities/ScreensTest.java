@@ -84,6 +84,12 @@ public class ScreensTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // Closed within the three seconds: nothing opens afterwards.
+        ActivityController<SplashScreen> closed = Robolectric.buildActivity(SplashScreen.class).setup();
+        closed.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(nextStarted(closed.get()));
     }
 
     private Dialog assertDialog(int opener, Class<?> type, int title, int button) {
