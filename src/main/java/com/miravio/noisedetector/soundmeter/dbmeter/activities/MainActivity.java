@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     LineChart mChart;
     long currentTime = 0;
     boolean isChart = false;
-    boolean clicked = true;
+    boolean isMeasuring = true;
     long savedTime = 0;
     double volume = 10000;
     int refresh = 0;
@@ -159,12 +159,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         refreshButton = findViewById(R.id.refreshButton);
         setOnClickListener();
         pause.setOnClickListener(view -> {
-            if (clicked) {
-                clicked = false;
+            if (isMeasuring) {
+                isMeasuring = false;
                 pauseReading();
                 pause.setImageResource(R.drawable.ic_play);
             } else {
-                clicked = true;
+                isMeasuring = true;
                 resumeReading();
                 pause.setImageResource(R.drawable.ic_pause);
             }
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Appends one reading. Calls are ignored until initChart has assigned mChart.
      */
-    private void updateData(float f, long time) {
+    private void updateData(float dbValue, long time) {
         if (mChart == null) {
             return;
         }
@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Rebinds the data set to yValues before adding, so the list and the set hold the same
             // entries.
             set.setValues(yValues);
-            set.addEntry(new Entry(time, f));
+            set.addEntry(new Entry(time, dbValue));
             // Keeps a sliding window of 10 points, which is about three seconds at one reading per
             // 300 ms poll.
             if (set.getEntryCount() > 10) {
@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Restarts only if the user has not paused with the button, so onResume keeps a manual pause.
      */
     private void resumeReading() {
-        if (clicked) {
+        if (isMeasuring) {
             File mRecAudioFile = FileUtil.createFile("temp.amr");
             if (null != mRecAudioFile) {
                 startRecord(mRecAudioFile);
