@@ -85,12 +85,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 minVal.setText(df.format(World.minDB));
                 // This is the midpoint of min and max, not a running average: min 40 and max 80
                 // show 60.0. The "####.0" pattern prints 0.5 as ".5".
-                mmVal.setText(df.format((double) (World.minDB + World.maxDB) / 2));
+                mmVal.setText(df.format((World.minDB + World.maxDB) / 2));
                 maxVal.setText(df.format(World.maxDB));
                 // savedTime is the x value of the chart: it moves one step per reading, not per
                 // unit of elapsed time.
                 ++savedTime;
-                updateData((float) World.dbCount, savedTime);
+                updateData(World.dbCount, savedTime);
                 if (refresh == 1) {
                     refresh = 0;
                 } else {
