@@ -128,8 +128,8 @@ public final class ActivityMainNewBinding implements ViewBinding {
     public static ActivityMainNewBinding bind(@NonNull View rootView) {
         // The body of this method is generated in a way you would not otherwise write.
         int id;
-        // Twelve child lookups run in field order. The first one that returns null ends the block,
-        // and later views are not checked.
+        // Thirteen child lookups run in field order. The first one that returns null ends the
+        // block, and later views are not checked.
         missingId: {
             // The drawer is the root itself, so it is never looked up and can never be reported
             // missing. A root of any other type fails right here with ClassCastException before
